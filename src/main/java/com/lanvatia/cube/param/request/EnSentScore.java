@@ -36,16 +36,13 @@ public class EnSentScore extends TextParam {
 	public void setResultDetailsSym(boolean resultDetailsSym) {
 		getSentResult().setResultDetailsSym(resultDetailsSym);
 	}
-	/**
-	 * This reads the same use-only-conti flag as isContiSpeechUseOnlyConti, so the two setters
-	 * overwrite each other.
-	 */
+
 	public boolean isResultUseContiSpeech() {
-		return getSentContiSpeech().isUseOnlyConti();
+		return getSentResult().isUseContiSpeech();
 	}
 
 	public void setResultUseContiSpeech(boolean resultUseContiSpeech) {	
-		getSentContiSpeech().setUseOnlyConti(resultUseContiSpeech);
+		getSentResult().setUseContiSpeech(resultUseContiSpeech);
 	}
 
 	public boolean isContiSpeechUseOnlyConti() {
