@@ -37,6 +37,9 @@ public class TextParam extends ScoreParam {
     @Override
 	public JSONObject toJsonObject() {
 		JSONObject object = super.toJsonObject();
+		if (object == null) {
+			return null;
+		}
 		try {
 			// In text mode, the RefText object is serialized. Otherwise the string is sent, and a
 			// null string leaves the key out.

@@ -73,6 +73,12 @@ public class ScoreRequestTest {
 	}
 
 	@Test
+	public void requestWithoutReferenceTextSerializesToNull() {
+		assertNull(new EnWordScore((RefText) null).toJsonObject());
+		assertNull(new EnSentScore((RefText) null).toJsonObject());
+	}
+
+	@Test
 	public void relaxationFactorOutsideTenIsRejected() {
 		EnWordScore word = new EnWordScore("apple");
 		word.setRelaxationFactor(10);
